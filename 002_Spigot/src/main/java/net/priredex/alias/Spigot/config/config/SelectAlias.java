@@ -26,15 +26,11 @@ public class SelectAlias {
         File[] allAliasesDataFile = folder.listFiles();
 
         for (File file : allAliasesDataFile) {
-            // This ends the whole scan, not just this file; files listed after it are not loaded,
-            // and listFiles gives no fixed order.
+            // The declaration file is no alias: skip it and go on.
             if (file.getName().equals("X_aliasDeclaration_X.yml")) {
-                return;
+                continue;
             }
-            // Names need at least four characters or substring throws; for "home.yml" this yields
-            // ".yml".
-            String substring = file.getName().substring(file.getName().length() - 4);
-            if (substring.equals(".yml")) {
+            if (file.getName().endsWith(".yml")) {
                 // replace removes every ".yml", so "a.yml.yml" becomes "a"; the same rule builds
                 // the map key below.
                 Main.allAliases.add(file.getName().replace(".yml", ""));

@@ -48,11 +48,13 @@ public class YamlConfiguration {
     }
 
     public boolean getBoolean(String path) {
-        return get(path) instanceof Boolean && (Boolean) get(path);
+        Object value = get(path);
+        return value instanceof Boolean && (Boolean) value;
     }
 
     public double getDouble(String path) {
-        return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0.0;
+        Object value = get(path);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
     }
 
     public String getString(String path) {
@@ -62,8 +64,9 @@ public class YamlConfiguration {
 
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
-        if (get(path) instanceof List) {
-            for (Object value : (List<?>) get(path)) {
+        Object values = get(path);
+        if (values instanceof List) {
+            for (Object value : (List<?>) values) {
                 if (value != null) {
                     list.add(value.toString());
                 }

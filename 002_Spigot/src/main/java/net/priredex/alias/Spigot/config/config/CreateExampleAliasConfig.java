@@ -2,6 +2,7 @@ package net.priredex.alias.Spigot.config.config;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Collections;
 
 import net.priredex.alias.Spigot.Main;
@@ -70,11 +71,12 @@ public class CreateExampleAliasConfig {
 
         Config.set("Alias.Console.Message.Enable", false, yaml);
         Config.set("Alias.Console.Message.Messages", Collections.emptyList(), yaml);
-        // A failed save is only printed; the method does not throw.
+        // A failed save throws, so no success is logged and the caller does not go on without the
+        // file.
         try {
             yaml.save(file);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
         time = System.currentTimeMillis() - time;
         send.console(Util.getPrefix() + " \u00a72Alias/aliasexample.yml were successfully created. \u00a77- \u00a7e" + time + "ms");
